@@ -1,0 +1,15 @@
+package com.afollestad.materialdialogs;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.afollestad.materialdialogs";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 259;
+  public static final String VERSION_NAME = "3.1.1";
+  @Deprecated
+public static final String APPLICATION_ID = "com.afollestad.materialdialogs";
+}

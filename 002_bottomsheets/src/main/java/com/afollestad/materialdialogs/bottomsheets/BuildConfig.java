@@ -1,0 +1,12 @@
+package com.afollestad.materialdialogs.bottomsheets;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  @Deprecated
+  public static final String APPLICATION_ID = "com.afollestad.materialdialogs.bottomsheets";
+  public static final String LIBRARY_PACKAGE_NAME = "com.afollestad.materialdialogs.bottomsheets";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 261;
+  public static final String VERSION_NAME = "3.2.1";
+}
