@@ -1,0 +1,5 @@
+package com.afollestad.materialdialogs;
+
+public enum Theme {
+    LIGHT, DARK
+}
