@@ -23,7 +23,7 @@ public class ColorChooserDialog {
     private final Builder mBuilder;
     private final int[] mColors;
     private final int[][] mShades;
-    private int mSelected, mLevel = -1; // mLevel: the top colour whose shades show
+    private int mSelected, mLevel = -1; // mLevel: the open shade level
     private boolean mCustom;
     private Activity mActivity;
     private AlertDialog mDialog;
@@ -35,7 +35,8 @@ public class ColorChooserDialog {
         mColors = b.mColors != null ? b.mColors : b.mAccent ? ACCENT : PRIMARY;
         mShades = b.mColors != null && b.mSubColors != null ? b.mSubColors : new int[mColors.length][];
         mSelected = b.mPreselect != null ? b.mPreselect : mColors[0];
-        for (int i = 0; IntStream.of(mColors).noneMatch(c -> c == mSelected) && i < mShades.length; i++) {
+        boolean top = IntStream.of(mColors).anyMatch(c -> c == mSelected);
+        for (int i = 0; !top && i < mShades.length; i++) {
             if (mShades[i] != null && IntStream.of(mShades[i]).anyMatch(c -> c == mSelected)) mLevel = i;
         }
     }

@@ -47,7 +47,7 @@ abstract class ChooserDialog {
             EditText name = new EditText(mDialog.getContext());
             new AlertDialog.Builder(mDialog.getContext()).setTitle(b.mNewFolder).setView(name)
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                        new File(mFolder, name.getText().toString()).mkdir(); // an empty name is mFolder itself
+                        new File(mFolder, name.getText().toString()).mkdir(); // an empty name is mFolder
                         list(mFolder);
                     }).show();
         });
@@ -65,8 +65,9 @@ abstract class ChooserDialog {
     private void list(File folder) {
         mFolder = folder;
         mDialog.setTitle(folder.getPath());
+        File parent = folder.getParentFile();
         mEntries.clear();
-        if (folder.getParentFile() != null) mEntries.add(folder.getParentFile());
+        if (parent != null) mEntries.add(parent);
         File[] files = folder.listFiles(file -> file.isDirectory() || accept(file));
         if (files != null) {
             Arrays.sort(files, Comparator.comparing(File::isFile).thenComparing(File::getName));
@@ -74,7 +75,7 @@ abstract class ChooserDialog {
         }
         String up = mBuilder.mGoUp != null ? mBuilder.mGoUp : mActivity.getString(R.string.md_go_up);
         List<String> names = new ArrayList<>();
-        for (File entry : mEntries) names.add(entry.equals(folder.getParentFile()) ? up : entry.getName());
+        for (File entry : mEntries) names.add(entry.equals(parent) ? up : entry.getName());
         mDialog.getListView().setAdapter(new ArrayAdapter<>(mDialog.getContext(), android.R.layout.simple_list_item_1, names));
     }
 
