@@ -100,15 +100,13 @@ public class ColorChooserDialogBuilderWrapper {
      */
     public ColorChooserDialogWrapper Build() {
 
-        ColorChooserDialogWrapper dialog = new ColorChooserDialogWrapper(mBuilder.build(), mBa);
-        return dialog;
+        return new ColorChooserDialogWrapper(mBuilder.build(), mBa);
     }
 
     /**
      * Builds and displays in one step.
      */
     public ColorChooserDialogWrapper Show() {
-        ColorChooserDialogWrapper dialog = new ColorChooserDialogWrapper(mBuilder.show(), mBa);
-        return dialog;
+        return new ColorChooserDialogWrapper(mBuilder.show(), mBa);
     }
 }
